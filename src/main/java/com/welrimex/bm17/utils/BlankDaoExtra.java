@@ -399,7 +399,7 @@ public class BlankDaoExtra extends BlankDao {
         "- (foulsMade * 17.0) - (shotsFreeAll * 20.0) - ((shotsInteriorAll + shotsExteriorDoubleAll - shotsInteriorOk - shotsExteriorDoubleOk) * 45.0)"+
         " - ((shotsExteriorTripleAll - shotsExteriorTripleOk) * 39.0)) / matches/33)  - 6) as dbPer," +
         "(1.0 * (((shotsFreeOk * 1) +" +
-        " (shotsInteriorOk + shotsExteriorDoubleOk) * 2 + (shotsExteriorTripleOk * 3))/(2*(shotsInteriorAll+shotsExteriorDoubleAll+shotsExteriorTripleAll)+0.44*shotsFreeAll))*100) as TS "+
+        " (shotsInteriorOk + shotsExteriorDoubleOk) * 2 + (shotsExteriorTripleOk * 3))/(2*(shotsInteriorAll+shotsExteriorDoubleAll+shotsExteriorTripleAll+0.44*shotsFreeAll)))*100) as TS "+
                 " FROM (" + sqlGroupBy + ")";
 
         return sql;

@@ -54,7 +54,7 @@ public class ManagerCreate {
         dp.positionSecond = BlankUtils.getRandomValue(0, 1) == 0 ? 0 : second;
         dp.age = BlankUtils.getRandomValue(19, 22);
         dp.potential = BlankUtils.getRandomValueGauss(1, 10);
-        int level = BlankUtils.getRandomValueGauss(45, 75);
+        int level = BlankUtils.getRandomValueGauss(55, 75);
         for (int skill = 1; skill <= 8; skill++) {
             dp.updateSkill(skill, level + (Player.getBaseOfPosition(position, skill) - 10) * 2 + BlankUtils.getRandomValue(-5, 5));
         }

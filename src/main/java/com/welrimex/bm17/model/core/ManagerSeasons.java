@@ -623,6 +623,7 @@ public class ManagerSeasons {
                 i++;
                 deletePlayers.add(game.getAllPlayersWithoutTeam().get(i));
             }
+            BlankDao.deleteAll(deletePlayers);
         }
 
         ManagerNews.create(game, 4, R.string.news_new_season_title, R.string.news_new_season_body, new Object[]{game.currentSeason});
