@@ -65,8 +65,6 @@ public class Team extends BlankDaoObject {
 
     private Player lineupSubstituteCenter;
 
-    @BlankTransient private League league;
-
     @BlankTransient private List<Player> players;
 
     public Team(Context context) {
@@ -182,14 +180,14 @@ public class Team extends BlankDaoObject {
         return salary;
     }
 
+    /**
+     * The team's row in the current league, read on every call.
+     */
     public League getLeague() {
-        if (league == null) {
-            League example = new League(context);
-            example.setTeam(this);
-            List<League> leagues = BlankDao.getSome(example);
-            league = leagues.isEmpty() ? null : leagues.get(0);
-        }
-        return league;
+        League example = new League(context);
+        example.setTeam(this);
+        List<League> leagues = BlankDao.getSome(example);
+        return leagues.isEmpty() ? null : leagues.get(0);
     }
 
     /**

@@ -1,0 +1,22 @@
+package com.google.android.gms.measurement;
+
+import static org.junit.Assert.assertSame;
+
+import com.google.android.gms.measurement.internal.zzt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppMeasurementContentProvidkxTest {
+
+    @Test
+    public void creatingTheProviderHandsItsContextToTheMeasurementSetUp() {
+        zzt.context = null;
+        Robolectric.setupContentProvider(AppMeasurementContentProvidkx.class);
+        assertSame(RuntimeEnvironment.getApplication(), zzt.context);
+    }
+}
