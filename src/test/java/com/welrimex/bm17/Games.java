@@ -3,6 +3,7 @@ package com.welrimex.bm17;
 import com.welrimex.bm17.activities.MainActivity;
 import com.welrimex.bm17.model.objects.crud.Game;
 import com.welrimex.bm17.model.objects.crud.League;
+import com.welrimex.bm17.model.objects.crud.Player;
 import com.welrimex.bm17.model.objects.crud.Team;
 import com.welrimex.library.dao.BlankDao;
 
@@ -31,5 +32,20 @@ public class Games {
         league.playoffsGamesWon = playoffsGamesWon;
         league.save();
         return league;
+    }
+
+    /**
+     * The team's first player, given the positions, age, potential and one value for every skill.
+     */
+    public static Player player(Team team, int position, int second, int age, int potential, int skills) {
+        Player player = team.getPlayers().get(0);
+        player.positionFirst = position;
+        player.positionSecond = second;
+        player.age = age;
+        player.potential = potential;
+        for (int skill = 1; skill <= 8; skill++) {
+            player.updateSkill(skill, skills);
+        }
+        return player;
     }
 }

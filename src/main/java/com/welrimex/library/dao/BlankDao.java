@@ -100,7 +100,7 @@ public class BlankDao {
             Class<?> type = field.getType();
             Object value = null;
             if (cursor.isNull(i)) {
-                value = null;
+                // The field is set to null
             } else if (type == Integer.class) {
                 value = cursor.getInt(i);
             } else if (type == Double.class) {

@@ -19,14 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ManagerDevelopmentTest {
 
     private static Player player(Team team, int age, int skills) {
-        Player player = team.getPlayers().get(0);
-        player.age = age;
-        player.potential = 6;
+        Player player = Games.player(team, 1, 0, age, 6, skills);
         player.experience = 0;
-        player.positionFirst = 1;
-        for (int skill = 1; skill <= 8; skill++) {
-            player.updateSkill(skill, skills);
-        }
         return player;
     }
 

@@ -32,28 +32,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMarketTest {
 
-    private static Player player(Game game, int age, int potential, int skills, int second) {
-        Player player = game.getUserTeam().getPlayers().get(0);
-        player.positionFirst = 1;
-        player.positionSecond = second;
-        player.age = age;
-        player.potential = potential;
-        for (int skill = 1; skill <= 8; skill++) {
-            player.updateSkill(skill, skills);
-        }
-        return player;
-    }
-
     @Test
     public void contractsFollowTheValueOfPlayersAndCoaches() {
         Game game = Games.start();
         // Average 61 at 30 with potential 1 is worth little: the floor of 100,000
-        Player player = player(game, 30, 1, 55, 0);
+        Player player = Games.player(game.getUserTeam(), 1, 0, 30, 1, 55);
         assertEquals(100000, (int) ManagerMarket.getSalary(player));
         assertArrayEquals(new int[]{80000, 85000, 90000, 95000, 100000, 105000, 110000, 115000, 120000},
                 ManagerMarket.getSalaryOffers(player));
         // A young player below 96 is capped at 20,000,000, rounded down to 792s; a second position adds 10%
-        player(game, 22, 9, 86, 0);
+        Games.player(game.getUserTeam(), 1, 0, 22, 9, 86);
         assertEquals(19999584, (int) ManagerMarket.getSalary(player));
         player.positionSecond = 2;
         assertEquals(21999384, (int) ManagerMarket.getSalary(player));

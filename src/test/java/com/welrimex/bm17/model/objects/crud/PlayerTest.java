@@ -17,15 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayerTest {
 
     private static Player player(Game game, int position, int second, int skills) {
-        Player player = game.getUserTeam().getPlayers().get(0);
-        player.positionFirst = position;
-        player.positionSecond = second;
-        player.age = 24;
-        player.potential = 8;
+        Player player = Games.player(game.getUserTeam(), position, second, 24, 8, skills);
         player.stateEnergy = 80;
-        for (int skill = 1; skill <= 8; skill++) {
-            player.updateSkill(skill, skills);
-        }
         return player;
     }
 
