@@ -57,7 +57,7 @@ public class MainActivity extends BlankBaseActivity {
     /**
      * Teams from res/raw/teams.csv (code, name, conference, division, league team), the first
      * league team the user's; coaches, rosters and lineups, league rows and picks, the draft pool
-     * and the calendar. The game is saved last, so an interrupted start makes a new game again.
+     * and the calendar.
      */
     private Game createGame() {
         Game game = new Game(this);
@@ -79,7 +79,6 @@ public class MainActivity extends BlankBaseActivity {
             for (int i = 0; i < ROSTER; i++) {
                 Player player = ManagerCreate.createDraftPlayer(game, i % 5 + 1).getPlayer();
                 player.setTeam(team);
-                player.salary = ManagerMarket.getSalary(player);
                 player.yearsContract = ManagerMarket.getYearsContract(player);
                 players.add(player);
             }

@@ -6,7 +6,7 @@ public class Constants {
 
     // A team's salary cap settles near SALARY_CAP_MIN + league position x SALARY_CAP_PLUS, so the
     // worse teams get more room to sign players.
-    public static final int SALARY_CAP_MIN = 30000000;
+    public static final int SALARY_CAP_MIN = 35000000;
 
     public static final int SALARY_CAP_PLUS = 500000;
 

@@ -68,10 +68,11 @@ public class ManagerCreate {
         dp.yearsLeague = 0;
         dp.numsChampion = 0;
         dp.draft = 0;
-        dp.salary = 0;
         dp.yearsContract = 0;
         dp.stateInjury = 0;
         dp.stateEnergy = BlankUtils.getRandomValue(70, 90);
+        // The salary he asks; a pick outside the draft's salary table leaves it as it is
+        dp.salary = ManagerMarket.getSalary(dp);
         return dp;
     }
 

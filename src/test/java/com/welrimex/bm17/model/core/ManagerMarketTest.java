@@ -207,7 +207,7 @@ public class ManagerMarketTest {
         }
         List<Player> freeAgents = new ArrayList<>();
         for (int position = 1; position <= 5; position++) {
-            Player player = game.getUserTeam().getPlayersOfPosition(position).get(0);
+            Player player = Collections.min(game.getUserTeam().getPlayersOfPosition(position), new PlayerComparator(1, 1));
             player.setTeam(null);
             freeAgents.add(player);
         }

@@ -77,11 +77,11 @@ public class ManagerSeasonsTest {
 
         ManagerSeasons.endingLeague(game);
 
-        // (37,500,000 + 30,000,000 + 3 x 500,000 - 10 x 1,000,000) / 2
-        assertEquals(29500000, (int) champion.salaryCap);
+        // (42,500,000 + 35,000,000 + 3 x 500,000 - 10 x 1,000,000) / 2
+        assertEquals(34500000, (int) champion.salaryCap);
         assertEquals(1, (int) champion.type);
-        // (37,500,000 + 30,000,000 + 15 x 500,000 + 7 x 1,000,000) / 2
-        assertEquals(41000000, (int) last.salaryCap);
+        // (42,500,000 + 35,000,000 + 15 x 500,000 + 7 x 1,000,000) / 2
+        assertEquals(46000000, (int) last.salaryCap);
         assertEquals(3, (int) last.type);
         assertEquals(0, (int) last.salaryPenalty);
         assertEquals(2, (int) teams.get(2).type);
