@@ -100,6 +100,12 @@ public class ManagerSeasons {
                 team.setCoach(null);
                 if (team.isUserTeam) {
                     userCoachRetired = true;
+                } else {
+                    // A computer team takes one of the new coaches at once.
+                    Coach coachNew = ManagerCreate.createCoachRandom(game);
+                    coachNew.setTeam(team);
+                    team.setCoach(coachNew);
+                    coachesNew.add(coachNew);
                 }
             } else {
                 coachesRemaining.add(coach);
@@ -124,8 +130,8 @@ public class ManagerSeasons {
         }
 
         // One random coach is created per removed coach, which keeps the total coach count
-        // unchanged.
-        for (int i = 0; i < coachesToRemove.size(); i++) {
+        // unchanged; those of the computer teams are made above.
+        for (int i = coachesNew.size(); i < coachesToRemove.size(); i++) {
             coachesNew.add(ManagerCreate.createCoachRandom(game));
         }
 
@@ -155,11 +161,12 @@ public class ManagerSeasons {
         //////////////////
         // SAVE DATA
         //////////////////
+        // Coaches are saved before the teams that point at them.
+        BlankDao.saveOrUpdateAll(coachesRemaining);
+        BlankDao.saveOrUpdateAll(coachesNew);
         BlankDao.saveOrUpdateAll(game.getAllTeamList());
         // Retired players are also in players, so they are saved here first and deleted just
         // below.
-        BlankDao.saveOrUpdateAll(coachesRemaining);
-        BlankDao.saveOrUpdateAll(coachesNew);
         BlankDao.deleteAll(coachesToRemove);
         BlankDao.saveOrUpdateAll(players);
 

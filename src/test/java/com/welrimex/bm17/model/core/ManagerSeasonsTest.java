@@ -1,6 +1,7 @@
 package com.welrimex.bm17.model.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -108,6 +109,27 @@ public class ManagerSeasonsTest {
         assertTrue(game.mustSelectTeam);
         assertTrue(BlankDao.<News>getAll(new News(game.context)).get(titles.size() - 1).body
                 .contains(game.getUserTeam().name + " 的管理层对本赛季感到满意"));
+    }
+
+    @Test
+    public void aComputerTeamWhoseCoachRetiresTakesANewCoach() {
+        Game game = Games.start();
+        Team team = game.getAllTeamList().get(1);
+        Coach retiring = team.getCoach();
+        retiring.age = 64;
+        retiring.yearsContract = 1;
+
+        ManagerSeasons.endingLeague(game);
+        game.resetLists();
+        ManagerSeasons.endingLeague(game);
+
+        Team stored = new Team(game.context);
+        stored.id = team.id;
+        BlankDao.loadById(stored);
+        Coach coach = stored.getCoach();
+        assertNotEquals(retiring, coach);
+        assertEquals(1, BlankDao.getSome(coach).size());
+        assertEquals(0, BlankDao.getSome(retiring).size());
     }
 
     @Test
