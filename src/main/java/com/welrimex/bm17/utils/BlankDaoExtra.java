@@ -361,21 +361,21 @@ public class BlankDaoExtra extends BlankDao {
         if (statisticsAux.getMatch() != null && statisticsAux.getMatch().id != null)
             sql += "AND MatchResult.match = " + statisticsAux.getMatch().id + " ";
         if (statisticsAux.getPlayer() != null && statisticsAux.getPlayer().id != null)
-            sql += "AND Player.id = " + statisticsAux.getPlayer().id + " ";
+            sql += "AND " + playerTable + ".id = " + statisticsAux.getPlayer().id + " ";
         if (statisticsAux.getPlayer() != null && statisticsAux.getPlayer().getTeam() != null &&
                 statisticsAux.getPlayer().getTeam().id != null) {
-            sql += "AND Player.team = " + statisticsAux.getPlayer().getTeam().id + " ";
+            sql += "AND " + playerTable + ".team = " + statisticsAux.getPlayer().getTeam().id + " ";
         }
             // Each player filter is added only when its field is set, so an empty Player object
             // adds no conditions.
             if (statisticsAux.getPlayer() != null && statisticsAux.getPlayer().positionFirst != null) {
-            sql += "AND Player.positionFirst = " + statisticsAux.getPlayer().positionFirst + " ";
+            sql += "AND " + playerTable + ".positionFirst = " + statisticsAux.getPlayer().positionFirst + " ";
         }
         if (statisticsAux.getPlayer() != null && statisticsAux.getPlayer().yearsLeague != null) {
-            sql += "AND Player.yearsLeague = " + statisticsAux.getPlayer().yearsLeague + " ";
+            sql += "AND " + playerTable + ".yearsLeague = " + statisticsAux.getPlayer().yearsLeague + " ";
         }
         if (statisticsAux.getPlayer() != null && statisticsAux.getPlayer().stateInjury != null) {
-            sql += "AND Player.stateInjury = " + statisticsAux.getPlayer().stateInjury + " ";
+            sql += "AND " + playerTable + ".stateInjury = " + statisticsAux.getPlayer().stateInjury + " ";
         }
 
         //Final sql

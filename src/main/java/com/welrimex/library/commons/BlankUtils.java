@@ -67,8 +67,9 @@ public class BlankUtils {
 
         Integer result = getRandomValue(min, max);
 
-        // Each roll equal to max adds another roll, so with 1..6 a 6 then 3 totals 9.
-        if (result.equals(max)) {
+        // Each roll equal to max adds another roll, so with 1..6 a 6 then 3 totals 9. A range of
+        // one value has nothing to roll again.
+        if (result.equals(max) && min < max) {
 
             result += getRandomValueExplosion(min, max);
 

@@ -165,6 +165,9 @@ public class BlankDaoExtraTest {
         List<Statistics> rows = BlankDaoExtra.getAllStatistics(statistics);
         assertEquals(1, rows.size());
         assertEquals(draftPlayer.name, rows.get(0).name);
+        // The player filters read the draft pool too
+        statistics.setPlayer(draftPlayer);
+        assertEquals(1, BlankDaoExtra.getAllStatistics(statistics).size());
     }
 
     @Test

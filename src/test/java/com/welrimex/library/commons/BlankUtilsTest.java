@@ -33,6 +33,7 @@ public class BlankUtilsTest {
             assertTrue(sum >= 3 && sum <= 18);
         }
         assertEquals(0, (int) BlankUtils.getRandomValues(1, 6, 0));
+        assertEquals(4, (int) BlankUtils.getRandomValueExplosion(4, 4));
         assertTrue(BlankUtils.isNullOrEmpty(null) && BlankUtils.isNullOrEmpty(""));
         assertFalse(BlankUtils.isNullOrEmpty(" "));
     }

@@ -59,7 +59,7 @@ public class ManagerDevelopment {
 			if (rand0 < (minutes + 1)) {
 
 				boolean valid = false;
-				// player decline
+				// older players
 				if (player.iidd != 21) {
 					// The age cutoff varies from 26 to 32 each game.
 					int jj = BlankUtils.getRandomValue(26, 32);
@@ -67,7 +67,7 @@ public class ManagerDevelopment {
 						int rand = BlankUtils.getRandomValue(85, 91);
 						if (player.getAverageSkillAll() < rand) {
 							if (gameScoreValue > 30) {
-								developSkills(game, player, false);
+								developSkills(game, player, true);
 								// getTeam() is dereferenced here and below, so a player with
 								// minutes is assumed to have a team.
 								ManagerNews.create(game, player, 10, R.string.news_player_performance_awesome_title,

@@ -1457,9 +1457,9 @@ public class ManagerDraft {
             // Salary drops by 15000 per position. Position 1 gets 650000 and position 30 gets
             // 215000. Positions of 45 or more would give a salary of zero or below.
             player.salary = 665000 - position * 15000;
-            // The draft number continues after round 1's 30 picks. Position 1 gets 30 and position
-            // 30 gets 59, so round 2 pick 1 shares number 30 with round 1 pick 30.
-            player.draft = 30 - 1 + position;
+            // The draft number continues after round 1's 30 picks: position 1 gets 31 and position
+            // 30 gets 60.
+            player.draft = 30 + position;
         }
     }
 

@@ -64,7 +64,7 @@ public class ManagerMarket {
         if (!trade.getOfferTwo().isEmpty()) {
             // Remove other offers
             List<Trade> tradeList = BlankDao.getAll(new Trade(trade.context));
-            if (trade.getTeamOne().isUserTeam) {
+            if (trade.getTeamOne().isUserTeam || trade.getTeamTwo().isUserTeam) {
                 List<BlankDaoObject> offer = trade.getTeamOne().isUserTeam ? trade.getOfferOne() : trade.getOfferTwo();
                 for (Trade trade2 : tradeList) {
                     // The flag keeps a trade that was already deleted for a player from being
@@ -692,7 +692,8 @@ public class ManagerMarket {
 
             StringBuilder sb = new StringBuilder();
             // Order depends on the team type and the win percentage
-            int winPercent = team.getLeague().gamesWon * 100 / (team.getLeague().gamesWon + team.getLeague().gamesLost);
+            // Before the team's first game the percentage counts as 0.
+            int winPercent = team.getLeague().gamesWon * 100 / Math.max(1, team.getLeague().gamesWon + team.getLeague().gamesLost);
             // Type 1 teams, and type 2 teams winning at least 40% of their games, sort by
             // criterion 1. All other teams sort by criterion 14. Without parentheses, && binds
             // before ||.

@@ -216,10 +216,10 @@ public class ManagerSeasons {
         player.skillAverage = player.getAverageSkillAll();
 
         ///////////////
-        // TEAM BONUS (only applied for negative team ids)
+        // TEAM BONUS (by the id of the player's team)
         ///////////////
         Team team = player.getTeam();
-        if (team != null && team.id < 0) {
+        if (team != null) {
             switch (team.id) {
                 case 1:
                     random = BlankUtils.getRandomValue(1, 2);
@@ -627,7 +627,6 @@ public class ManagerSeasons {
             Collections.sort(game.getAllPlayersWithoutTeam(), new PlayerComparator(1, 1));
 
             for (int i = 0; i < players; i++) {
-                i++;
                 deletePlayers.add(game.getAllPlayersWithoutTeam().get(i));
             }
             BlankDao.deleteAll(deletePlayers);

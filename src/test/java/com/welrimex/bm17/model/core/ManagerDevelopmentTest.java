@@ -55,6 +55,30 @@ public class ManagerDevelopmentTest {
     }
 
     @Test
+    public void anOlderPlayersGreatGameIsNewsAndNoDecline() {
+        Game game = Games.start();
+        Player player = player(game.getAllTeamList().get(1), 33, 70);
+        int greatGames = 0;
+        for (int i = 0; i < 500 && greatGames < 10; i++) {
+            player.experience = 0;
+            int skills = 0;
+            for (int skill = 1; skill <= 8; skill++) {
+                skills += player.getSkill(skill);
+            }
+            ManagerDevelopment.player(game, player, 48, 35);
+            if (game.getSaveNewsList().size() > greatGames) {
+                greatGames++;
+                assertEquals(game.context.getString(R.string.news_player_performance_awesome_title), game.getSaveNewsList().get(greatGames - 1).title);
+                for (int skill = 1; skill <= 8; skill++) {
+                    skills -= player.getSkill(skill);
+                }
+                assertTrue(skills <= 0);
+            }
+        }
+        assertEquals(10, greatGames);
+    }
+
+    @Test
     public void theExperienceForASkillStepFollowsSkillAgeAndCoach() {
         Game game = Games.start();
         Team team = game.getUserTeam();

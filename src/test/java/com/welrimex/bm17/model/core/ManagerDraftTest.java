@@ -91,7 +91,7 @@ public class ManagerDraftTest {
         player.setTeam(game.getUserTeam());
         player = BlankDao.<Player>getSome(player).get(0);
         assertEquals(665000 - userPick.position * 15000, (int) player.salary);
-        assertEquals(29 + userPick.position, (int) player.draft);
+        assertEquals(30 + userPick.position, (int) player.draft);
         assertTrue(player.yearsContract == 2 || player.yearsContract == 3);
     }
 

@@ -197,6 +197,30 @@ public class ManagerMarketTest {
             assertNotNull(slot);
             assertTrue(stored.getPlayers().contains(slot));
         }
+
+        // The user accepting a computer team's proposal drops the others that ask for the same player
+        Trade proposal = new Trade(game.context);
+        proposal.setTeamOne(game.getAllTeamList().get(4));
+        proposal.setTeamTwo(user);
+        proposal.addOfferTwo(user.getPlayers().get(1));
+        proposal.save();
+        ManagerMarket.acceptTrade(proposal);
+        assertFalse(BlankDao.getAll(new Trade(game.context)).contains(unrelated));
+    }
+
+    @Test
+    public void aTeamCanWaiveBeforeItsFirstGame() {
+        Game game = Games.start();
+        Team team = null;
+        for (int i = 0; i < 100 && team == null; i++) {
+            ManagerMarket.waive(game);
+            for (Team t : game.getAllTeamList()) {
+                if (t.getWaivedPlayer() != null) {
+                    team = t;
+                }
+            }
+        }
+        assertNotNull(team);
     }
 
     @Test

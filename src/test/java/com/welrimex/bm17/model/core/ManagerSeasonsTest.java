@@ -75,6 +75,8 @@ public class ManagerSeasonsTest {
         Statistics archived = new Statistics(game.context);
         archived.setPlayer(weak);
         archived.save();
+        // The team of id 8 adds rebounds and blocks; potential 11 stops every other growth
+        Player bonus = Games.player(teams.get(7), 1, 0, 25, 11, 70);
 
         ManagerSeasons.endingLeague(game);
 
@@ -100,6 +102,8 @@ public class ManagerSeasonsTest {
         assertEquals(young.getAverageSkillAll(), young.skillAverage, 4);
         assertEquals(0, BlankDao.getSome(weak).size());
         assertEquals(0, BlankDao.getAll(new Statistics(game.context)).size());
+        BlankDao.loadById(bonus);
+        assertTrue(bonus.skillRebound > 70 && bonus.skillBlock > 70);
 
         List<String> titles = titles(game);
         assertTrue(titles.contains(game.context.getString(R.string.news_retired_players_other_title)));
@@ -193,9 +197,9 @@ public class ManagerSeasonsTest {
         assertEquals(60, game.getAllDraftPlayers().size());
         assertEquals(1338, BlankDao.getAll(new Match(game.context)).size());
         assertEquals(0, BlankDao.getAll(new Trade(game.context)).size());
-        // 90 free agents: the loop steps by two over the 10 past 80, so 5 of the worst go
+        // 90 free agents: the 10 worst past 80 go
         game.resetLists();
-        assertEquals(85, game.getAllPlayersWithoutTeam().size());
+        assertEquals(80, game.getAllPlayersWithoutTeam().size());
         List<News> news = BlankDao.getAll(new News(game.context));
         assertEquals(game.context.getString(R.string.news_new_season_title), news.get(0).title);
         assertEquals("第 2 赛季开始了。", news.get(0).body);
