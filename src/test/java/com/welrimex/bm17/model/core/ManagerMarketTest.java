@@ -32,6 +32,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMarketTest {
 
+    /**
+     * Runs waivers until a team has waived a player, and returns that team (null after 100 tries).
+     */
+    private static Team waiver(Game game) {
+        for (int i = 0; i < 100; i++) {
+            ManagerMarket.waive(game);
+            for (Team team : game.getAllTeamList()) {
+                if (team.getWaivedPlayer() != null) {
+                    return team;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void contractsFollowTheValueOfPlayersAndCoaches() {
         Game game = Games.start();
@@ -210,17 +225,7 @@ public class ManagerMarketTest {
 
     @Test
     public void aTeamCanWaiveBeforeItsFirstGame() {
-        Game game = Games.start();
-        Team team = null;
-        for (int i = 0; i < 100 && team == null; i++) {
-            ManagerMarket.waive(game);
-            for (Team t : game.getAllTeamList()) {
-                if (t.getWaivedPlayer() != null) {
-                    team = t;
-                }
-            }
-        }
-        assertNotNull(team);
+        assertNotNull(waiver(Games.start()));
     }
 
     @Test
@@ -238,16 +243,8 @@ public class ManagerMarketTest {
         BlankDao.saveOrUpdateAll(freeAgents);
         game.resetLists();
 
-        Team team = null;
+        Team team = waiver(game);
         int salary = 0;
-        for (int i = 0; i < 100 && team == null; i++) {
-            ManagerMarket.waive(game);
-            for (Team t : game.getAllTeamList()) {
-                if (t.getWaivedPlayer() != null) {
-                    team = t;
-                }
-            }
-        }
         assertNotNull(team);
         Player waived = team.getWaivedPlayer();
         assertTrue(waived.potential <= 7);
