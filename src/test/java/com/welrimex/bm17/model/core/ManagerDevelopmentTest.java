@@ -28,6 +28,8 @@ public class ManagerDevelopmentTest {
     public void anInjuryCountsDownAndTheRecoveryIsNewsForTheUserTeamOnly() {
         Game game = Games.start();
         Player player = player(game.getUserTeam(), 24, 70);
+        // Potential 11 never changes, so the recovery is the only news
+        player.potential = 11;
         player.stateInjury = 2;
         player.stateEnergy = 50;
 
