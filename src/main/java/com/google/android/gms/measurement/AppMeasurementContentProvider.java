@@ -10,7 +10,7 @@ import com.google.android.gms.measurement.internal.zzt;
 /**
  * Provider whose data operations all do nothing; it exists to run setup on creation.
  */
-public class AppMeasurementContentProvidkx extends ContentProvider {
+public class AppMeasurementContentProvider extends ContentProvider {
     @Override
     public int delete(Uri url, String where, String[] selectionArgs) {
         return 0;

@@ -11,12 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppMeasurementContentProvidkxTest {
+public class AppMeasurementContentProviderTest {
 
     @Test
     public void creatingTheProviderHandsItsContextToTheMeasurementSetUp() {
         zzt.context = null;
-        Robolectric.setupContentProvider(AppMeasurementContentProvidkx.class);
+        Robolectric.setupContentProvider(AppMeasurementContentProvider.class);
         assertSame(RuntimeEnvironment.getApplication(), zzt.context);
     }
 }
