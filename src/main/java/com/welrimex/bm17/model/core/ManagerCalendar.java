@@ -1530,13 +1530,13 @@ public class ManagerCalendar {
     public static List<Match> league(Game game) {
         List<Match> matchs = new ArrayList<>();
 
-        List<MatchdayCalendar> matchdayCalendarListEqualsZeroList = getAllWeeksMatchCalendarList();
+        List<MatchdayCalendar> matchdayCalendarList = getAllWeeksMatchCalendarList();
         List<Team> teamList = BlankDao.getAll(new Team(game.context));
         String codeTemp = game.getUserTeam().code;
         String userTeamCode = game.getUserTeam().code;
         // Each calendar entry is changed in place before its match is built, so the match reads
         // the codes as they are after this step.
-        for (MatchdayCalendar item : matchdayCalendarListEqualsZeroList) {
+        for (MatchdayCalendar item : matchdayCalendarList) {
             if (codeTemp.equals(item.getTeamLocal())) {
                 item.setTeamLocal(userTeamCode);
             } else if (userTeamCode.equals(item.getTeamLocal())) {

@@ -62,8 +62,8 @@ public class ManagerDevelopment {
 				// older players
 				if (player.iidd != 21) {
 					// The age cutoff varies from 26 to 32 each game.
-					int jj = BlankUtils.getRandomValue(26, 32);
-					if (player.age > jj) {
+					int ageCutoff = BlankUtils.getRandomValue(26, 32);
+					if (player.age > ageCutoff) {
 						int rand = BlankUtils.getRandomValue(85, 91);
 						if (player.getAverageSkillAll() < rand) {
 							if (gameScoreValue > 30) {

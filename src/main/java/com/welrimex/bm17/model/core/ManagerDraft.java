@@ -25,16 +25,16 @@ public class ManagerDraft {
      * only when the drawn year lies strictly between 20 and 25.
      */
     public static int changeSpecialPlayer(Game game, DraftPlayer dp) {
-        int alex = -1;
+        int result = -1;
         // The potential of 1 or 2 stays only on the early return path; otherwise it is overwritten
         // with 11.
         dp.potential = BlankUtils.getRandomValue(1, 2);
         // A random value between 25 and the current season decides whether a special player is made
         int year = BlankUtils.getRandomValue(25, game.currentSeason);
         if (year > 20 && year < 25) {
-            return alex;
+            return result;
         }
-        alex = 4;
+        result = 4;
         dp.potential = 11;
         dp.tttt = BlankUtils.getRandomValue(33, 47);
         dp.eeee = BlankUtils.getRandomValue(42, 57);
@@ -1066,7 +1066,7 @@ public class ManagerDraft {
             dp.eeee = 49;
             dp.ffff = 71;
         }
-        return alex;
+        return result;
     }
 
     /**
@@ -1270,7 +1270,7 @@ public class ManagerDraft {
                 break;
             }
 
-            double[] t = team.getNumOfPlayersForPositions();
+            double[] numOfPlayersForPositions = team.getNumOfPlayersForPositions();
 
             DraftPlayer draftPlayer = null;
             // The shuffle gives random order in which the top three candidates are checked against
@@ -1279,11 +1279,11 @@ public class ManagerDraft {
             // A pool of two or fewer players selects nobody, yet the pick is still marked as used
             // below.
             if (players.size() > 2) {
-                if (ManagerDraft.needsThatPlayer(players.get(rnd.get(0)), t)) {
+                if (ManagerDraft.needsThatPlayer(players.get(rnd.get(0)), numOfPlayersForPositions)) {
                     draftPlayer = players.get(rnd.get(0));
-                } else if (ManagerDraft.needsThatPlayer(players.get(rnd.get(1)), t)) {
+                } else if (ManagerDraft.needsThatPlayer(players.get(rnd.get(1)), numOfPlayersForPositions)) {
                     draftPlayer = players.get(rnd.get(1));
-                } else if (ManagerDraft.needsThatPlayer(players.get(rnd.get(2)), t)) {
+                } else if (ManagerDraft.needsThatPlayer(players.get(rnd.get(2)), numOfPlayersForPositions)) {
                     draftPlayer = players.get(rnd.get(2));
                 } else if (round == 1 || team.getPlayers().size() < 13) {
                     // Pick one of the best if no needs or few players
