@@ -9,24 +9,12 @@ public class BlankObj {
     // | _FUNCTIONS |
     // -----------------------------------------------------------------------------------------------------------------
 
-    public static Integer toInteger(int value) {
-
-        return value;
-
-    }
-
     /**
      * Truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
      */
     public static Integer toInteger(double value) {
 
         return (int) value;
-
-    }
-
-    public static Integer toInteger(Integer value) {
-
-        return value;
 
     }
 

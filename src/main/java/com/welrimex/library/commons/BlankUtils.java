@@ -32,7 +32,7 @@ public class BlankUtils {
     public static Boolean isNullOrEmpty(String string) {
 
         // Only null and "" count as empty; a string of spaces does not.
-        return string == null || "".equals(string) ? true : false;
+        return string == null || "".equals(string);
 
     }
 
@@ -49,7 +49,7 @@ public class BlankUtils {
 
         // The scale is cast to int, so large decimal counts lose range once 10^decimals passes
         // Integer.MAX_VALUE.
-        int decimalPlace = Double.valueOf(Math.pow(10, decimals)).intValue();
+        int decimalPlace = (int) Math.pow(10, decimals);
 
         return Math.rint(value * decimalPlace) / decimalPlace;
 
@@ -58,7 +58,7 @@ public class BlankUtils {
     public static Integer getRandomValue(Integer min, Integer max) {
 
         // Both bounds are inclusive: for min=1, max=6, floor(r*6 + 1) falls in 1..6.
-        return Double.valueOf(Math.floor(Math.random() * (max - min + 1) + min)).intValue();
+        return (int) Math.floor(Math.random() * (max - min + 1) + min);
 
     }
 

@@ -1078,7 +1078,7 @@ public class ManagerDraft {
         ManagerDraft.playDraft(game, 2, false);
 
         // Decrease years left
-        List playersFinished = new ArrayList();
+        List<DraftPlayer> playersFinished = new ArrayList<>();
         List<DraftPlayer> playersDraft = BlankDao.getAll(new DraftPlayer(game.context));
         for (DraftPlayer playerDraft : playersDraft) {
             // Entries with yearsLeague 0 are the current undrafted pool and are left untouched.
@@ -1336,7 +1336,7 @@ public class ManagerDraft {
                     player.draft = 1;
                     break;
                 case 2:
-                    player.salary = player.salary = 8500000;
+                    player.salary = 8500000;
                     player.draft = 2;
                     break;
                 case 3:

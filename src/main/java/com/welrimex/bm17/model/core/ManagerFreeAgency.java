@@ -121,7 +121,7 @@ public class ManagerFreeAgency {
 				
 				// Teams with 16 or more players that are not short make no offers.
 				if (sign || ((posSearch != 0) && upPlayer)) {
-					boolean isContract = Boolean.FALSE;
+					boolean isContract = false;
 					
 					for (Player player : playerFreeAgencyList) {
 						// Start near the middle of the offer table, then shift for position need
@@ -182,14 +182,14 @@ public class ManagerFreeAgency {
 							// Se instance free agency, assinou caso seja melhor offermente
 							if ((offer != null) || (player.getOfferList().isEmpty())) {												
 								player.getOfferList().add(offerNew);
-								isContract = Boolean.TRUE;
+								isContract = true;
 								break;
 							} else {
-								Offer offerFirst = (Offer) player.getOfferList().get(0);
+								Offer offerFirst = player.getOfferList().get(0);
 								OfferComparator offerCompare = new OfferComparator();
 								if (offerCompare.compare(offerFirst, offerNew) != 1) {
 									player.getOfferList().add(offerNew);
-									isContract = Boolean.TRUE;
+									isContract = true;
 									break;
 								}									
 							}								
@@ -219,7 +219,7 @@ public class ManagerFreeAgency {
 		}
 
 
-		boolean qRet = Boolean.FALSE;
+		boolean qRet = false;
 		// Each player with offers picks one of them
 		for (Player player : playerFreeAgencyList) {
 			if (!player.getOfferList().isEmpty()) {					
@@ -231,7 +231,7 @@ public class ManagerFreeAgency {
 					player.yearsContract = player.getOfferList().get(0).yearsContract;
 					player.setTeam(player.getOfferList().get(0).team);
 					if (player.getOfferList().get(0).team.isUserTeam) {
-						qRet = Boolean.TRUE;
+						qRet = true;
 					}
 				} else {				
 					// Se instance free agency, random choice cause prefer by Money Way
@@ -243,7 +243,7 @@ public class ManagerFreeAgency {
 							player.yearsContract = off.yearsContract;
 							player.setTeam(off.team);
 							if (off.team.isUserTeam) {
-								qRet = Boolean.TRUE;
+								qRet = true;
 							}					
 							break;
 						}

@@ -35,7 +35,7 @@ public class ManagerMarket {
         // Players under 24 whose average skill is below 96 have the base figure capped at
         // 2,000,000, so young non-elite players stay affordable.
         if (tempSalary > 2000000 && player.age < 24 && player.getAverageSkillAll() < 96) {
-            tempSalary = 2000000.0 * 1;
+            tempSalary = 2000000.0;
         }
 
         Integer salary = BlankObj.toInteger(tempSalary);
@@ -325,11 +325,11 @@ public class ManagerMarket {
         if (player.age <= 25) {
             return BlankUtils.getRandomValue(2, 4);
         } else if (player.age <= 30) {
-            return BlankUtils.getRandomValue(Integer.valueOf(1), Integer.valueOf(4));
+            return BlankUtils.getRandomValue(1, 4);
         } else if (player.age <= 34) {
-            return BlankUtils.getRandomValue(Integer.valueOf(1), Integer.valueOf(3));
+            return BlankUtils.getRandomValue(1, 3);
         }
-        return BlankUtils.getRandomValue(Integer.valueOf(1), Integer.valueOf(2));
+        return BlankUtils.getRandomValue(1, 2);
     }
 
     /**
@@ -374,7 +374,7 @@ public class ManagerMarket {
                     position = p + 1;
                     numOfPlayersForPosition = numOfPlayersForPositionArray[p];
                 } else if (numOfPlayersForPositionArray[p] == numOfPlayersForPosition) {
-                    if (BlankUtils.getRandomValue(Integer.valueOf(0), Integer.valueOf(1)) == 0) {
+                    if (BlankUtils.getRandomValue(0, 1) == 0) {
                         position = p + 1;
                         numOfPlayersForPosition = numOfPlayersForPositionArray[p];
                     }
@@ -458,7 +458,7 @@ public class ManagerMarket {
      * @return boolean
      */
     private static boolean tradeValidation(Trade trade, TradeOffer tradeOffer) {
-        boolean validate = Boolean.TRUE;
+        boolean validate = true;
 
         // Players with very high potential rating
         int highPotentialValue1 = 0;
@@ -497,7 +497,7 @@ public class ManagerMarket {
         }
         // A team of type 3 does not give away more high potential than it receives from the user team.
         if (trade.getTeamTwo().isUserTeam && highPotentialValue2 < highPotentialValue1 && trade.getTeamOne().type == 3) {
-            validate = Boolean.FALSE;
+            validate = false;
         } else {
             if (isValidObj1 && (((Player) tradeOffer.obj1).getAverageSkillAll() >= 85) && (((Player) tradeOffer.obj1).yearsContract > 1)) {
                 hofValue2 = hofValue2 + ((((Player) tradeOffer.obj1).getAverageSkillAll() > 92) && (((Player) tradeOffer.obj1).age < 30) ? 2 : 1);
@@ -510,15 +510,15 @@ public class ManagerMarket {
             }
             // TRADE: A team of type 1 does not give away more high skill than it receives from the user team
             if (trade.getTeamTwo().isUserTeam && hofValue2 < hofValue1 && trade.getTeamOne().type == 1) {
-                validate = Boolean.FALSE;
+                validate = false;
             }
             // TRADE: The user team must give at least as much potential and skill as it receives
             else if (trade.getTeamTwo().isUserTeam && highPotentialValue1 + hofValue1 > highPotentialValue2 + hofValue2) {
-                validate = Boolean.FALSE;
+                validate = false;
             }
             // TRADE: Three objects are only offered for at least two objects
             else if (tradeOffer.obj3 != null && trade.getOfferOne().size() < 2) {
-                validate = Boolean.FALSE;
+                validate = false;
             }
         }
 
@@ -595,7 +595,7 @@ public class ManagerMarket {
             // Keep at least 2.5 players for each position
             for (int p = 0; p < team1_positions.length; p++) {
                 if (team1_positions[p] < 2.5) {
-                    return Boolean.FALSE;
+                    return false;
                 }
             }
         }
@@ -603,7 +603,7 @@ public class ManagerMarket {
             // Keep at least 2.5 players for each position
             for (int p = 0; p < team2_positions.length; p++) {
                 if (team2_positions[p] < 2.5) {
-                    return Boolean.FALSE;
+                    return false;
                 }
             }
         }
@@ -627,8 +627,8 @@ public class ManagerMarket {
         int salary_change_team1 = 0;
         int salary_change_team2 = 0;
         // Allow 2% over the salary cap
-        int salary_cap_team1 = trade.getTeamOne().salaryCap + BlankObj.toInteger(trade.getTeamOne().salaryCap * 2 / 100);
-        int salary_cap_team2 = trade.getTeamTwo().salaryCap + BlankObj.toInteger(trade.getTeamTwo().salaryCap * 2 / 100);
+        int salary_cap_team1 = trade.getTeamOne().salaryCap + trade.getTeamOne().salaryCap * 2 / 100;
+        int salary_cap_team2 = trade.getTeamTwo().salaryCap + trade.getTeamTwo().salaryCap * 2 / 100;
         for (Player player : trade.getOfferPlayerOne()) {
             // Salary out of team 1 and into team 2
             salary_change_team1 -= player.salary;
@@ -644,8 +644,8 @@ public class ManagerMarket {
         }
 
         // Check the salary cap
-        boolean validTeam1 = trade.getTeamOne().getCurrentSalary() + salary_change_team1 > salary_cap_team1 ? salary_change_team1 < 0 : Boolean.TRUE;
-        boolean validTeam2 = trade.getTeamTwo().getCurrentSalary() + salary_change_team2 > salary_cap_team2 ? salary_change_team2 < 0 : Boolean.TRUE;
+        boolean validTeam1 = trade.getTeamOne().getCurrentSalary() + salary_change_team1 > salary_cap_team1 ? salary_change_team1 < 0 : true;
+        boolean validTeam2 = trade.getTeamTwo().getCurrentSalary() + salary_change_team2 > salary_cap_team2 ? salary_change_team2 < 0 : true;
 
         // Validate the trade
         if (!validTeam1 || !validTeam2) {
@@ -681,7 +681,7 @@ public class ManagerMarket {
      */
     public static void waive(Game game) {
         // One chance in three of a waiver
-        if (BlankUtils.getRandomValue(Integer.valueOf(0), Integer.valueOf(2)) == 0) {
+        if (BlankUtils.getRandomValue(0, 2) == 0) {
             int randomIndex = BlankUtils.getRandomValue(0, 29);
             Team team = game.getAllTeamList().get(randomIndex);
             // A team that already has a waived player, or that belongs to the user, waives no one.

@@ -154,7 +154,7 @@ public class ManagerSeasons {
         generateRemovePlayersNews(game, players_retire, players.size());
 
         if (userCoachRetired) {
-            ManagerNews.create(game, 4, R.string.news_retired_coach_user_title, R.string.news_retired_coach_user_body, new Object[0]);
+            ManagerNews.create(game, 4, R.string.news_retired_coach_user_title, R.string.news_retired_coach_user_body);
         }
 
 
@@ -184,7 +184,7 @@ public class ManagerSeasons {
         BlankDao.deleteAll(players_retire);
 
         // News
-        ManagerNews.create(game, 4, R.string.news_salary_cap_title, R.string.news_salary_cap_body, new Object[]{BlankUtils.formatToDollarM(salaryCapBefore), BlankUtils.formatToDollarM(salaryCapAfter)});
+        ManagerNews.create(game, 4, R.string.news_salary_cap_title, R.string.news_salary_cap_body, BlankUtils.formatToDollarM(salaryCapBefore), BlankUtils.formatToDollarM(salaryCapAfter));
 
         ////////////
         //TEAM PRESTIGE
@@ -196,9 +196,9 @@ public class ManagerSeasons {
 
             // A prestige of exactly 0 counts as happy.
             if (game.gmTeamPrestige >= 0) {
-                ManagerNews.create(game, 1, R.string.news_objetive_title, R.string.team_expectations_happy, new Object[]{game.getUserTeam().name});
+                ManagerNews.create(game, 1, R.string.news_objetive_title, R.string.team_expectations_happy, game.getUserTeam().name);
             } else {
-                ManagerNews.create(game, 1, R.string.news_objetive_title, R.string.team_expectations_unhappy, new Object[]{game.getUserTeam().name});
+                ManagerNews.create(game, 1, R.string.news_objetive_title, R.string.team_expectations_unhappy, game.getUserTeam().name);
             }
         }
 
@@ -632,7 +632,7 @@ public class ManagerSeasons {
             BlankDao.deleteAll(deletePlayers);
         }
 
-        ManagerNews.create(game, 4, R.string.news_new_season_title, R.string.news_new_season_body, new Object[]{game.currentSeason});
+        ManagerNews.create(game, 4, R.string.news_new_season_title, R.string.news_new_season_body, game.currentSeason);
 
         BlankDao.saveOrUpdateAll(game.getSaveNewsList());
     }
@@ -677,11 +677,11 @@ public class ManagerSeasons {
 
 
             if (newsFA.length() > 0) {
-                ManagerNews.create(game, 4, R.string.news_retired_players_other_title, R.string.news_retired_players_other_body, new Object[]{players_retire.size(), newsFA, numPlayers});
+                ManagerNews.create(game, 4, R.string.news_retired_players_other_title, R.string.news_retired_players_other_body, players_retire.size(), newsFA, numPlayers);
             }
 
             if (news.length() > 0) {
-                ManagerNews.create(game, 4, R.string.news_retired_players_user_title, R.string.news_retired_players_user_body, new Object[]{news});
+                ManagerNews.create(game, 4, R.string.news_retired_players_user_title, R.string.news_retired_players_user_body, news);
             }
         }
     }

@@ -3,7 +3,6 @@ package com.welrimex.bm17.model.objects.crud;
 import android.content.Context;
 
 import com.welrimex.bm17.utils.BlankDaoObject;
-import com.welrimex.library.commons.BlankObj;
 import com.welrimex.library.dao.BlankDao;
 
 public class DraftRound extends BlankDaoObject {
@@ -30,7 +29,7 @@ public class DraftRound extends BlankDaoObject {
     public Integer getMarketValue(Integer draft) {
         int market = this.marketValue;
         if (draft != null) {
-            market += 40 * 2 + draft + BlankObj.toInteger(Integer.valueOf(market / 3));
+            market += 80 + draft + market / 3;
         }
         return market;
     }

@@ -78,7 +78,7 @@ public class MatchResult extends BlankDaoObject {
                 // throw nets 27 and a miss -20.
                 double negativo = (this.foulsMade * 17) + (this.shotsFreeAll * 20)  + ((this.shotsInteriorAll + this.shotsExteriorDoubleAll - this.shotsInteriorOk - this.shotsExteriorDoubleOk) * 45) +
                         ((this.shotsExteriorTripleAll - this.shotsExteriorTripleOk) * 39);
-                this.per = (positivo - negativo) / (double)this.minutesPlayed;
+                this.per = (positivo - negativo) / this.minutesPlayed;
                 // Example: 10 minutes with positivo 500 and negativo 200 gives 30 per minute,
                 // minus 6, so 24.
                 this.per = BlankUtils.round(this.per - 6);

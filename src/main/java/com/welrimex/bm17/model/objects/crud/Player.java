@@ -357,22 +357,22 @@ public class Player extends BlankDaoObject {
 
     public Integer getModifierEnergy() {
         // Mod = (120 - energy) * -1 / 8
-        return BlankObj.toInteger(((120 - stateEnergy) * -1) / 8);
+        return ((120 - stateEnergy) * -1) / 8;
     }
 
     public Integer getModifierPhysique() {
-        return BlankObj.toInteger(skillPhysique / 12);
+        return skillPhysique / 12;
     }
 
     public Integer getModifierPosition(Integer position) {
         // A zero or null position counts as the natural one. Compares int values because Integer
         // == above the small-value cache would compare references.
         if (position == null || position == 0 || position.intValue() == positionFirst.intValue()) {
-            return 0 + 0;
+            return 0;
         } else if (position.intValue() == positionSecond.intValue()) {
-            return 0 - 2;
+            return -2;
         } else {
-            return 0 - 7;
+            return -7;
         }
     }
 
@@ -403,7 +403,7 @@ public class Player extends BlankDaoObject {
 
     public Boolean getPlayInCorrectPosition() {
         // These compare Integer fields against an int, so they unbox, and a null position throws.
-        return getLineupPosition() != positionFirst && getLineupPosition() != positionSecond ? false : true;
+        return getLineupPosition() == positionFirst || getLineupPosition() == positionSecond;
     }
 
     public Integer getRandomLineup() {
@@ -487,7 +487,7 @@ public class Player extends BlankDaoObject {
     }
 
     public Double getValue(Integer type) {
-        int average = getAverageSkillAll().intValue();
+        int average = getAverageSkillAll();
         if (average <= 61) {
             average = 61;
         }
@@ -511,11 +511,11 @@ public class Player extends BlankDaoObject {
         // A missing team is handled the same way as team type 2. A type outside 1..3 gets no
         // potential or age adjustment.
         if (getTeam() == null || getTeam().type == 2) {
-            averageLineup = averageLineup + (potential * 2 - BlankObj.toInteger(age / 2));
+            averageLineup = averageLineup + (potential * 2 - age / 2);
         } else if (getTeam().type == 1) {
-            averageLineup = averageLineup + (potential * 1 - BlankObj.toInteger(age / 3));
+            averageLineup = averageLineup + (potential * 1 - age / 3);
         } else if (getTeam().type == 3) {
-            averageLineup = averageLineup + (potential * 3 - BlankObj.toInteger(age / 1));
+            averageLineup = averageLineup + (potential * 3 - age / 1);
         }
         return averageLineup;
     }
