@@ -151,9 +151,9 @@ public class BlankUtils {
         if (tenThousends >= 10000) {
 
             // 12345 -> 1, giving "1亿", then 2345 gives "2345万". A zero remainder is omitted.
-            Double trillion = (tenThousends - (tenThousends % 10000)) / 10000;
+            Double hundredMillions = (tenThousends - (tenThousends % 10000)) / 10000;
 
-            sb.append(BlankObj.toString(trillion.intValue())).append("亿");
+            sb.append(BlankObj.toString(hundredMillions.intValue())).append("亿");
 
             Double tenThousand = Double.valueOf((value / 10000) % 10000);
 
